@@ -100,8 +100,7 @@ public class Validar {
         // Index 11 counts the dash already added at 2, so "20123456789" becomes "20-12345678-9".
         buffer.insert(11, separador);
 
-        String resultado = buffer.toString();
-        return resultado;
+        return buffer.toString();
     }
 
     /**
@@ -123,9 +122,7 @@ public class Validar {
         Pattern patron = Pattern.compile("\\p{Punct}");
         Matcher encaja = patron.matcher(input);
 
-        String resultado = encaja.replaceAll(".");
-
-        return resultado;
+        return encaja.replaceAll(".");
 
     }
 
@@ -158,9 +155,7 @@ public class Validar {
                 // them into the next month.
                 formatoFecha.setLenient(false);
                 // The two-digit year is always placed in 2000-2099.
-                Date fechaDate = formatoFecha.parse(dia + "/" + mes + "/" + "20" + anio);
-                
-                return fechaDate;
+                return formatoFecha.parse(dia + "/" + mes + "/" + "20" + anio);
             }
 
             catch (NumberFormatException ne) {
@@ -206,8 +201,7 @@ public class Validar {
 
                 SimpleDateFormat formatoFecha = new SimpleDateFormat("dd/MM/yyyy");
                 formatoFecha.setLenient(false);
-                Date fechaDate = formatoFecha.parse(dia + "/" + mes + "/" + anio);
-                return fechaDate;
+                return formatoFecha.parse(dia + "/" + mes + "/" + anio);
 
             } catch (NumberFormatException ne) {
                 throw new fechaException(2);
@@ -242,8 +236,7 @@ public class Validar {
                 SimpleDateFormat formatoFecha = new SimpleDateFormat("dd/MM/yyyy");
                 formatoFecha.setLenient(false);
                 String texto=formatoFecha.format(fecha);
-                Date fechaFormateada= formatoFecha.parse(texto);
-                return fechaFormateada;
+                return formatoFecha.parse(texto);
 
         }
         
